@@ -1,0 +1,46 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves. No ad network exists here:
+// loadAd posts the arrival of an ad to the main thread, and show() only logs it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public class InterstitialAd {
+	private String adUnitId;
+	private AdListener adListener;
+	private boolean loaded;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdListener(AdListener adListener) {
+		this.adListener = adListener;
+	}
+
+	public void loadAd(AdRequest adRequest) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				loaded = true;
+				if (adListener != null) {
+					adListener.onAdLoaded();
+				}
+			}
+		});
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		Log.i("InterstitialAd", "interstitial " + adUnitId + " shown");
+		loaded = false;
+	}
+}
