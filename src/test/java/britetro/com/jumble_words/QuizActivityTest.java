@@ -24,8 +24,10 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +85,10 @@ public class QuizActivityTest {
 
 	@Test
 	public void questionsShowOneRowEachInRandomSlotsWithoutRepeats() throws Exception {
-		List<String[]> rows = rows(quiz, R.raw.five_letter_words);
+		Map<String, String[]> rowOfWord = new HashMap<String, String[]>();
+		for (String[] row : rows(quiz, R.raw.five_letter_words)) {
+			rowOfWord.put(row[0], row);
+		}
 		Set<String> asked = new HashSet<String>();
 		Set<Integer> slots = new HashSet<Integer>();
 		for (int question = 1; question <= 40; question++) {
@@ -92,15 +97,11 @@ public class QuizActivityTest {
 			slots.add(slot);
 			String word = options[slot].getText().toString();
 			assertTrue(word + " asked twice", asked.add(word));
-			for (String[] row : rows) {
-				if (row[0].equals(word)) {
-					Set<String> shown = new HashSet<String>();
-					for (TextView option : options) {
-						shown.add(option.getText().toString());
-					}
-					assertEquals(new HashSet<String>(Arrays.asList(row)), shown);
-				}
+			Set<String> shown = new HashSet<String>();
+			for (TextView option : options) {
+				shown.add(option.getText().toString());
 			}
+			assertEquals(new HashSet<String>(Arrays.asList(rowOfWord.get(word))), shown);
 			if (question < 40) {
 				tap(quiz.findViewById(R.id.next));
 			}
@@ -193,11 +194,12 @@ public class QuizActivityTest {
 			assertTrue(rows.size() >= 40);
 			for (String[] row : rows) {
 				assertEquals(Arrays.toString(row), 3, new HashSet<String>(Arrays.asList(row)).size());
+				char[] letters = row[0].toCharArray();
+				Arrays.sort(letters);
 				for (String jumble : row) {
-					char[] a = jumble.toCharArray(), b = row[0].toCharArray();
+					char[] a = jumble.toCharArray();
 					Arrays.sort(a);
-					Arrays.sort(b);
-					assertTrue(Arrays.toString(row), Arrays.equals(a, b));
+					assertTrue(Arrays.toString(row), Arrays.equals(letters, a));
 				}
 				assertTrue(row[0], list.dictionary.containsKey(row[0]));
 			}
