@@ -140,7 +140,7 @@ public class QuizActivity extends Activity {
 				description.setText(value);
 				
 				// Every control stays disabled while the panel is open. onBackPressed closes the
-				// panel and enables them again.
+				// panel and enables them again, the options only if the question is not yet answered.
 				option1.setClickable(false);
 				option2.setClickable(false);
 				option3.setClickable(false);
@@ -230,9 +230,6 @@ public class QuizActivity extends Activity {
 		// nextInt(max-min+1) gives 0 to max-min, and adding min shifts that to min to max
 		// inclusive. For (1,3) this is nextInt(3), giving 0..2, plus 1, giving 1..3.
 		int randnum = random.nextInt((max-min)+1)+min;
-		if(randnum==0){
-			randnum=1;
-		}
 		// Return the random number
 		return randnum;
 	}
@@ -533,14 +530,17 @@ public class QuizActivity extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		// Back first closes an open meaning panel and restores the controls. Only when no panel is
-		// open does it leave the quiz for MainActivity.
+		// Back first closes an open meaning panel and restores the controls. An answered question
+		// shows its mark, and its options stay disabled so it is scored only once. Only when no
+		// panel is open does it leave the quiz for MainActivity.
 		if(dialg_show == 1){
 			dialg_show = 0; 
 			dialog_layout.setVisibility(View.INVISIBLE);
-			option1.setClickable(true);
-			option2.setClickable(true);
-			option3.setClickable(true);
+			boolean unanswered = correction_one.getVisibility()!=View.VISIBLE
+					&& correction_two.getVisibility()!=View.VISIBLE && correction_three.getVisibility()!=View.VISIBLE;
+			option1.setClickable(unanswered);
+			option2.setClickable(unanswered);
+			option3.setClickable(unanswered);
 			next.setClickable(true);
 			meaning.setClickable(true);
 		}else{

@@ -169,6 +169,11 @@ public class QuizActivityTest {
 		assertFalse(quiz.isFinishing());
 		tap(options[correctSlot()]);
 		assertEquals(1, quiz.correct_ans);
+
+		tap(quiz.findViewById(R.id.meaning));
+		quiz.onBackPressed();
+		tap(options[correctSlot()]);
+		assertEquals(1, quiz.correct_ans);
 	}
 
 	@Test
