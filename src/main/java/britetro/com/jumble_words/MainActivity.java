@@ -17,9 +17,9 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		five_letter_words=(Button)findViewById(R.id.five_letter_words);
-		six_letter_words=(Button)findViewById(R.id.six_letter_words);
-		seven_letter_words=(Button)findViewById(R.id.seven_letter_words);
+		five_letter_words=findViewById(R.id.five_letter_words);
+		six_letter_words=findViewById(R.id.six_letter_words);
+		seven_letter_words=findViewById(R.id.seven_letter_words);
 		
 		categoryClickFunc(five_letter_words, "Five_Letter_Words");
 		categoryClickFunc(six_letter_words, "Six_Letter_Words");

@@ -98,21 +98,21 @@ public class QuizActivity extends Activity {
 		
 		category=bundle.getString("category");
 		
-		option1=(TextView)findViewById(R.id.textView2);
-		option2=(TextView)findViewById(R.id.textView3);
-		option3=(TextView)findViewById(R.id.textView4);
-		meaning=(ImageView)findViewById(R.id.meaning);
-		description=(TextView)findViewById(R.id.description_txt);
-		question_num=(TextView)findViewById(R.id.question_num);
-		next=(ImageView)findViewById(R.id.next);
+		option1=findViewById(R.id.textView2);
+		option2=findViewById(R.id.textView3);
+		option3=findViewById(R.id.textView4);
+		meaning=findViewById(R.id.meaning);
+		description=findViewById(R.id.description_txt);
+		question_num=findViewById(R.id.question_num);
+		next=findViewById(R.id.next);
 		
 		bounce = AnimationUtils.loadAnimation(getApplication(), R.anim.blink);
 		
-		correction_one=(LinearLayout)findViewById(R.id.correction_one);
-		correction_two=(LinearLayout)findViewById(R.id.correction_two);
-		correction_three=(LinearLayout)findViewById(R.id.correction_three);
-		quiz_layout=(LinearLayout)findViewById(R.id.quiz_layout);
-		dialog_layout=(LinearLayout)findViewById(R.id.dialog_layout);
+		correction_one=findViewById(R.id.correction_one);
+		correction_two=findViewById(R.id.correction_two);
+		correction_three=findViewById(R.id.correction_three);
+		quiz_layout=findViewById(R.id.quiz_layout);
+		dialog_layout=findViewById(R.id.dialog_layout);
 		
 		// Each category sets both the word file and the matching meanings. A category not listed
 		// here leaves rawFeild at 0 and the dictionary empty.

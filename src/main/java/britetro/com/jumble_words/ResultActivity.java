@@ -19,7 +19,7 @@ public class ResultActivity extends Activity {
 		
 		bundle=getIntent().getExtras();
 		
-		result_txt=(TextView)findViewById(R.id.result_txt);
+		result_txt=findViewById(R.id.result_txt);
 		result_txt.setText(getString(R.string.correct_answers, bundle.getInt("CorrectAns")));
 	}
 	

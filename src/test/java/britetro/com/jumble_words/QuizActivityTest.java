@@ -62,7 +62,7 @@ public class QuizActivityTest {
 	}
 
 	private TextView text(int id) {
-		return (TextView) quiz.findViewById(id);
+		return quiz.findViewById(id);
 	}
 
 	private int correctSlot() {
