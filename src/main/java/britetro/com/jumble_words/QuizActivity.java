@@ -229,9 +229,7 @@ public class QuizActivity extends Activity {
 		random =new Random();
 		// nextInt(max-min+1) gives 0 to max-min, and adding min shifts that to min to max
 		// inclusive. For (1,3) this is nextInt(3), giving 0..2, plus 1, giving 1..3.
-		int randnum = random.nextInt((max-min)+1)+min;
-		// Return the random number
-		return randnum;
+		return random.nextInt((max-min)+1)+min;
 	}
 	
 	//-->splits the row into the correct answer and the two other options
