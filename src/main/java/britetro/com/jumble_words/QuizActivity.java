@@ -37,10 +37,10 @@ public class QuizActivity extends Activity {
 	Timer t;
 	String _option1="",_option2="",_option3="";
 	/**
-	 * _correctIndex is the option slot (1 to 3) holding the correct word. rawFeild is the raw
+	 * _correctIndex is the option slot (1 to 3) holding the correct word. rawField is the raw
 	 * resource id for the chosen category.
 	 */
-	int _correctIndex=0,_index=0, rawFeild = 0;
+	int _correctIndex=0,_index=0, rawField = 0;
 	/**
 	 * correctAnswer, two and three are the three fields of the current row. randomRow is the row
 	 * drawn for the current question.
@@ -61,10 +61,10 @@ public class QuizActivity extends Activity {
 	private InterstitialAd interstitial;
 	
 	/**
-	 * counter is the number of the question on screen. dialg_show is 1 while the meaning panel is
+	 * counter is the number of the question on screen. dialog_show is 1 while the meaning panel is
 	 * open and 0 otherwise.
 	 */
-	int counter=0,correct_ans=0, dialg_show=0;
+	int counter=0,correct_ans=0, dialog_show=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -115,15 +115,15 @@ public class QuizActivity extends Activity {
 		dialog_layout=findViewById(R.id.dialog_layout);
 		
 		// Each category sets both the word file and the matching meanings. A category not listed
-		// here leaves rawFeild at 0 and the dictionary empty.
+		// here leaves rawField at 0 and the dictionary empty.
 		if(category.equalsIgnoreCase("Five_Letter_Words")){
-			rawFeild=R.raw.five_letter_words;
+			rawField=R.raw.five_letter_words;
 			five_letters_meanings();
 		}else if(category.equalsIgnoreCase("Six_Letter_Words")){
-			rawFeild=R.raw.six_letter_words;
+			rawField=R.raw.six_letter_words;
 			six_letters_meanings();
 		}else if(category.equalsIgnoreCase("Seven_Letter_Words")){
-			rawFeild=R.raw.seven_letter_words;
+			rawField=R.raw.seven_letter_words;
 			seven_letters_meanings();				
 		}
 		
@@ -132,7 +132,7 @@ public class QuizActivity extends Activity {
 			public void onClick(View v) {
 				// This can only reach 1, because the meaning button is disabled below until back
 				// press resets it.
-				dialg_show++;
+				dialog_show++;
 				// The lookup is case-sensitive, although answers are checked ignoring case.
 				String value=dictionary.get(correctAnswer);
 				
@@ -172,7 +172,7 @@ public class QuizActivity extends Activity {
 		arrayList = new ArrayList<String>();
 		// Read the word rows from the raw resource
 		try {
-			readFileFunc(rawFeild);
+			readFileFunc(rawField);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -511,10 +511,10 @@ public class QuizActivity extends Activity {
 	}
 	
 	//-->reads the lines of the given raw resource into arrayList
-	private void readFileFunc(int fileName) throws IOException {
+	private void readFileFunc(int rawId) throws IOException {
 		// Every line of the resource becomes one row, including a blank line. A blank line later
 		// fails in splitRowFunc.
-		InputStream is = this.getResources().openRawResource(fileName);
+		InputStream is = this.getResources().openRawResource(rawId);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 		
 		if (is!=null){
@@ -531,8 +531,8 @@ public class QuizActivity extends Activity {
 		// Back first closes an open meaning panel and restores the controls. An answered question
 		// shows its mark, and its options stay disabled so it is scored only once. Only when no
 		// panel is open does it leave the quiz for MainActivity.
-		if(dialg_show == 1){
-			dialg_show = 0; 
+		if(dialog_show == 1){
+			dialog_show = 0; 
 			dialog_layout.setVisibility(View.INVISIBLE);
 			boolean unanswered = correction_one.getVisibility()!=View.VISIBLE
 					&& correction_two.getVisibility()!=View.VISIBLE && correction_three.getVisibility()!=View.VISIBLE;
